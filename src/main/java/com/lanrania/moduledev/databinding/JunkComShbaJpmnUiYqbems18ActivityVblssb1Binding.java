@@ -1,0 +1,73 @@
+package com.lanrania.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanrania.moduledev.R;
+
+public final class JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEhcfgs;
+
+  private JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEhcfgs) {
+    this.rootView = rootView;
+    this.tvTextEhcfgs = tvTextEhcfgs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so its layout params apply, and attaching happens separately
+    // below. If attachToParent is true and parent is null, addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.junk_com_shba_jpmn_ui_yqbems18_activity_vblssb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ehcfgs;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other root type makes this cast fail with
+      // ClassCastException.
+      return new JunkComShbaJpmnUiYqbems18ActivityVblssb1Binding((LinearLayout) rootView, textView
+          );
+    }
+    // This is reached only through the break above, when the text view is absent. The resource
+    // name makes the failing id readable in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
