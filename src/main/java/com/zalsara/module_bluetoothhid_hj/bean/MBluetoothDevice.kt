@@ -11,5 +11,5 @@ data class MBluetoothDevice(
 
     //设备是否在手机设备列表中，true为在，false为未在
     var isBonded:Boolean = false,
-    var rssi:Int = 0
+    var rssi:Short = 0
 )

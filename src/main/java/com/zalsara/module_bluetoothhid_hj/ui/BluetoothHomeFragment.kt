@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.lanrania.lib_base.fragment.BaseFragment
-import com.lanrania.module_custom.ad.AdSimpleUtils
+import com.lanrania.module_custom.utils.AdSimpleUtils
 import com.lanrania.module_custom.ad.govip.GoVipUtils
 import com.lanrania.module_custom.ad.videofree.AdVideoFreeUtils
 import com.lanrania.permission.AllowPermissionUseCase
@@ -234,6 +234,7 @@ class BluetoothHomeFragment() :
                     is BluetoothHidEvent.ToScanBluetooth -> {
                         toScanBluetoothActivity()
                     }
+                    is BluetoothHidEvent.BluetoothBondStateChanged, is BluetoothHidEvent.ReportSent -> {}
                 }
             }
         }

@@ -296,7 +296,7 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
             { isCapsLock },
             ::updateItem
         )
-        view.setOnDelete {
+        view.onDelete = {
             removeItem(it)
         }
         val defaultWidth = DraggableKeyView.getMinWidth(this)

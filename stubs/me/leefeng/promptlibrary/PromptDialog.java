@@ -1,0 +1,12 @@
+// Stand-in for the PromptDialog library (not on Maven Central): the app only constructs it.
+package me.leefeng.promptlibrary;
+
+import android.app.Activity;
+
+public class PromptDialog {
+    private final Activity activity;
+
+    public PromptDialog(Activity activity) {
+        this.activity = activity;
+    }
+}
