@@ -12,4 +12,5 @@ fun resetAppState() {
     BluetoothHidModuleUtil.destroy()
     AdControlManager.homeActivityExist = false
     UserInfoManger.vip = false
+    ShadowHidDevice.reset()
 }
