@@ -94,6 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        AdControlManager.homeActivityExist = false
         // This is the counterpart of BluetoothHidModuleUtil.init in initData.
         UserDeviceUtils.unRegisterBatteryChangeListener()
         BluetoothHidModuleUtil.destroy()

@@ -7,7 +7,10 @@ import com.lanrania.lib_base.mmkv.MMKVUtils
 import com.lanrania.module_host.bluetooth.BluetoothSplashActivity
 import com.lanrania.testsupport.resetAppState
 import org.junit.After
+import com.lanrania.testsupport.nextStarted
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,40 @@ class AppStartTest {
     @Test
     fun firstStartAgreedOpensTheGuide() {
         assertEquals(BluetoothSplashActivity::class.java.name, startAndAgree().component!!.className)
+    }
+
+    @Test
+    fun disagreeClosesTheAppWithNothingInitialised() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cancel).performClick()
+        assertTrue(splash.isFinishing)
+        assertNull(splash.nextStarted())
+        assertEquals(0L, MMKVUtils.get("FIRST_OPEN_TIME", 0L))
+        assertFalse(MMKVUtils.get(SplashActivity.PRIVACY_AGREED, false))
+    }
+
+    @Test
+    fun aLaterStartSkipsTheDialogAndKeepsTheFirstOpenTime() {
+        startAndAgree()
+        val firstOpen = MMKVUtils.get("FIRST_OPEN_TIME", 0L)
+        assertTrue(firstOpen > 0L)
+        MMKVUtils.save("FIRST_OPEN_TIME", 1234L)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(BluetoothSplashActivity::class.java.name, splash.nextStarted())
+        assertEquals(1234L, MMKVUtils.get("FIRST_OPEN_TIME", 0L))
+    }
+
+    @Test
+    fun aStartWhileMainExistsOnlyFinishes() {
+        MMKVUtils.save(SplashActivity.PRIVACY_AGREED, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val hotStart = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(hotStart.isFinishing)
+        assertNull(hotStart.nextStarted())
+        main.destroy()
+        val coldStart = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(BluetoothSplashActivity::class.java.name, coldStart.nextStarted())
     }
 
     @Test
