@@ -4,9 +4,6 @@ package me.leefeng.promptlibrary;
 import android.app.Activity;
 
 public class PromptDialog {
-    private final Activity activity;
-
     public PromptDialog(Activity activity) {
-        this.activity = activity;
     }
 }

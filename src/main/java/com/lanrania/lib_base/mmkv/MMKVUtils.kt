@@ -11,14 +11,20 @@ object MMKVUtils {
     private val mmkv: MMKV
         get() = MMKV.defaultMMKV()
 
-    fun save(key: String, value: Any) {
-        when (value) {
-            is Boolean -> mmkv.encode(key, value)
-            is Int -> mmkv.encode(key, value)
-            is Long -> mmkv.encode(key, value)
-            is String -> mmkv.encode(key, value)
-            else -> throw IllegalArgumentException("MMKVUtils cannot save ${value.javaClass.name}")
-        }
+    fun save(key: String, value: Boolean) {
+        mmkv.encode(key, value)
+    }
+
+    fun save(key: String, value: Int) {
+        mmkv.encode(key, value)
+    }
+
+    fun save(key: String, value: Long) {
+        mmkv.encode(key, value)
+    }
+
+    fun save(key: String, value: String) {
+        mmkv.encode(key, value)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,19 @@ import com.zalsara.module_bluetoothhid_hj.bean.KeyBean
  */
 object KeyConfigs {
 
+    /** Keys 1 to 9: the keyboard's number row and the number panel use the same view ids. */
+    private val digitKeys = listOf(
+        KeyBean(null, "30", R.id.tv_1),
+        KeyBean(null, "31", R.id.tv_2),
+        KeyBean(null, "32", R.id.tv_3),
+        KeyBean(null, "33", R.id.tv_4),
+        KeyBean(null, "34", R.id.tv_5),
+        KeyBean(null, "35", R.id.tv_6),
+        KeyBean(null, "36", R.id.tv_7),
+        KeyBean(null, "37", R.id.tv_8),
+        KeyBean(null, "38", R.id.tv_9),
+    )
+
     /** The full keyboard, rows include_keyboard1..6 (Fn has no HID usage and is not here). */
     val keys = listOf(
         KeyBean(null, "41", R.id.tv_esc),
@@ -26,15 +39,7 @@ object KeyConfigs {
         KeyBean(null, "69", R.id.tv_f12),
         KeyBean(null, "76", R.id.tv_del),
         KeyBean(null, "53", R.id.tv_bofang),
-        KeyBean(null, "30", R.id.tv_1),
-        KeyBean(null, "31", R.id.tv_2),
-        KeyBean(null, "32", R.id.tv_3),
-        KeyBean(null, "33", R.id.tv_4),
-        KeyBean(null, "34", R.id.tv_5),
-        KeyBean(null, "35", R.id.tv_6),
-        KeyBean(null, "36", R.id.tv_7),
-        KeyBean(null, "37", R.id.tv_8),
-        KeyBean(null, "38", R.id.tv_9),
+    ) + digitKeys + listOf(
         KeyBean(null, "39", R.id.tv_10),
         KeyBean(null, "45", R.id.tv_hengkang),
         KeyBean(null, "46", R.id.tv_dengyu),
@@ -115,16 +120,7 @@ object KeyConfigs {
     )
 
     /** Number panel (layout_num_key). */
-    val numKeys = listOf(
-        KeyBean(null, "30", R.id.tv_1),
-        KeyBean(null, "31", R.id.tv_2),
-        KeyBean(null, "32", R.id.tv_3),
-        KeyBean(null, "33", R.id.tv_4),
-        KeyBean(null, "34", R.id.tv_5),
-        KeyBean(null, "35", R.id.tv_6),
-        KeyBean(null, "36", R.id.tv_7),
-        KeyBean(null, "37", R.id.tv_8),
-        KeyBean(null, "38", R.id.tv_9),
+    val numKeys = digitKeys + listOf(
         KeyBean(null, "39", R.id.tv_0),
         KeyBean(null, "45", R.id.tv_kang),
         KeyBean(null, "40", R.id.tv_e),

@@ -11,7 +11,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class CommonNavigator extends LinearLayout {
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
-    private int selectedIndex;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -52,7 +51,6 @@ public class CommonNavigator extends LinearLayout {
     }
 
     public void onPageSelected(int index) {
-        selectedIndex = index;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = (IPagerTitleView) getChildAt(i);
