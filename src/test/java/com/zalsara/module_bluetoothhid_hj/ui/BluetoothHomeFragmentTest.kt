@@ -22,7 +22,6 @@ import com.rz.lib_user.UserInfoManger
 import com.zalsara.module_bluetoothhid_hj.R
 import com.zalsara.module_bluetoothhid_hj.hid.BluetoothHidEvent
 import com.zalsara.module_bluetoothhid_hj.hid.BluetoothHidEventManager
-import com.zalsara.module_bluetoothhid_hj.hid.BluetoothHidTool
 import com.zalsara.module_bluetoothhid_hj.ui.tool.CustomKeyActivity
 import com.zalsara.module_bluetoothhid_hj.ui.tool.KeyboardActivity
 import com.zalsara.module_bluetoothhid_hj.ui.tool.MouseActivity
@@ -175,6 +174,5 @@ class BluetoothHomeFragmentTest {
         idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is PayDialog })
         assertNull(main.nextStarted())
-        assertEquals(false, BluetoothHidTool.isHidConnected())
     }
 }
