@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lanrania.testsupport.PC_ADDRESS
 import com.lanrania.testsupport.ShadowHidDevice
 import com.lanrania.testsupport.answerLatestDialog
 import com.lanrania.testsupport.answerPermissionRequest
@@ -69,7 +70,7 @@ class BluetoothScanActivityTest {
         idle()
         val scan = open()
         val row = scan.binding.rvPaired.rows().single()
-        assertEquals(listOf("PC", PC_ADDRESS_TEXT, "已配对，点击连接"), listOf(row.tvName, row.tvAddress, row.tvBondState).map { it.text.toString() })
+        assertEquals(listOf("PC", PC_ADDRESS, "已配对，点击连接"), listOf(row.tvName, row.tvAddress, row.tvBondState).map { it.text.toString() })
         assertEquals(View.INVISIBLE, row.tvDistance.visibility)
         row.root.performClick()
         idle()
@@ -89,7 +90,7 @@ class BluetoothScanActivityTest {
         scan.found("AA:00:00:00:00:03", "Living Room TV", -59)
         scan.found("AA:00:00:00:00:04", "ThinkPad X1", Short.MIN_VALUE)
         scan.found("AA:00:00:00:00:01", "AirPods Pro", -40)
-        scan.found(PC_ADDRESS_TEXT, "PC", -50)
+        scan.found(PC_ADDRESS, "PC", -50)
         assertEquals(View.GONE, scan.binding.tvEmpty.visibility)
         val rows = scan.binding.rvNearby.rows()
         assertEquals(listOf("ThinkPad X1", "Living Room TV", "AirPods Pro", "无法识别名称"), rows.map { it.tvName.text.toString() })
@@ -142,9 +143,5 @@ class BluetoothScanActivityTest {
         assertFalse(BluetoothHidTool.isHidConnected())
         scan.binding.ivReturn.performClick()
         assertTrue(scan.isFinishing)
-    }
-
-    private companion object {
-        const val PC_ADDRESS_TEXT = com.lanrania.testsupport.PC_ADDRESS
     }
 }
