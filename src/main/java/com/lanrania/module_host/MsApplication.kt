@@ -110,9 +110,9 @@ class MsApplication : Application() {
                 // 减少活跃 Activity 计数
                 activityCount--
 
-                // 当所有 Activity 都进入 Stopped 状态时，标记为后台
+                // 当所有 Activity 都进入 Stopped 状态时，标记为后台；因旋转等配置变化而重建时不算
                 if (activityCount <= 0) {
-                    isBackground = true
+                    isBackground = !activity.isChangingConfigurations
                     // Clamped so an unmatched stop cannot leave the count negative.
                     activityCount = 0 // 防止负数
                 }

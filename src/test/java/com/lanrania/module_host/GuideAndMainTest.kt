@@ -1,6 +1,10 @@
 package com.lanrania.module_host
 
+import android.app.Activity
+import android.app.Application
+import android.content.res.Configuration
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -79,6 +84,33 @@ class GuideAndMainTest {
         @Suppress("DEPRECATION")
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun rotatingTheMainScreenIsNoTripToTheBackgroundButLeavingIs() {
+        val app = RuntimeEnvironment.getApplication()
+        val isBackground = MsApplication::class.java.getDeclaredField("isBackground").apply { isAccessible = true }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val backgroundAtStop = mutableListOf<Boolean>()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStopped(activity: Activity) {
+                backgroundAtStop += isBackground.getBoolean(app)
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        main.configurationChange(Configuration(main.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = 800
+            screenHeightDp = 400
+        })
+        main.pause().stop()
+        assertEquals(listOf(false, true), backgroundAtStop)
     }
 
     @Test

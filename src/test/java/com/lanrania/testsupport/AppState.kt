@@ -6,9 +6,12 @@ import com.zalsara.module_bluetoothhid_hj.utils.BluetoothHidModuleUtil
 
 /**
  * Robolectric keeps one class loader for many tests, so the app's singletons outlive a test:
- * every test puts them back as a fresh process has them.
+ * every test puts them back as a fresh process has them. Pending main-thread work runs first:
+ * Robolectric drops it between tests, and a dropped event delivery would leave its collector
+ * holding the app's event flow, so that no later event arrives.
  */
 fun resetAppState() {
+    idle()
     BluetoothHidModuleUtil.destroy()
     AdControlManager.homeActivityExist = false
     UserInfoManger.vip = false
