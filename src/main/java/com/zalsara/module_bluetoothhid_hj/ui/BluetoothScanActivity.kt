@@ -326,13 +326,17 @@ class BluetoothScanActivity : BaseActivity<ActivityBluetoothScanBinding>() {
     }
 
     /**
-     * Devices are deduplicated by MAC address. A bonded device goes only to the paired list. A
-     * scanned device already in the paired list is never added to nearby.
+     * Devices are deduplicated by MAC address. A bonded device goes only to the paired list and
+     * leaves the nearby one. A scanned device already in the paired list is never added to nearby.
      */
     private fun addDevice(device: MBluetoothDevice) {
         if (device.isBonded) {
             if (pairedList.any { it.mBluetoothDevice.address == device.mBluetoothDevice.address }) {
                 return
+            }
+            if (nearbyList.removeAll { it.mBluetoothDevice.address == device.mBluetoothDevice.address }) {
+                nearbyAdapter.submitList(nearbyList.toMutableList())
+                updateNearbyEmptyState()
             }
             pairedList.add(device)
             pairedAdapter.submitList(pairedList.toMutableList())

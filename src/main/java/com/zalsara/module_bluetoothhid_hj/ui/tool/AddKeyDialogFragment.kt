@@ -137,7 +137,8 @@ class AddKeyDialogFragment : DialogFragment() {
         etSearch.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN) {
                 // 检查键盘的大写状态
-                val keyboardCapsLock = event.isShiftPressed ||
+                // Shift inverts Caps Lock, so both together type lowercase.
+                val keyboardCapsLock = event.isShiftPressed xor
                         try {
                             event.isCapsLockOn
                         } catch (e: Exception) { false }
@@ -165,6 +166,7 @@ class AddKeyDialogFragment : DialogFragment() {
     }
 
     private var keyAdapter: KeyAdapter? = null
+    private var centred = false
 
     override fun onStart() {
         super.onStart()
@@ -182,8 +184,9 @@ class AddKeyDialogFragment : DialogFragment() {
 
             w.setBackgroundDrawableResource(android.R.color.transparent)
 
-            // 初始位置：屏幕中央
-            view?.post {
+            // 初始位置：屏幕中央；再次 onStart 时保留拖动后的位置
+            if (!centred) view?.post {
+                centred = true
                 val width = view?.width ?: 0
                 val height = view?.height ?: 0
                 w.attributes = w.attributes.apply {

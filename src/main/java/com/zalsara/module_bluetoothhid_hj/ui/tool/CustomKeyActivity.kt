@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
@@ -417,9 +419,11 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
             }
             // Starts the dialog from the activity's Caps Lock state.
             setCapsLockState(this@CustomKeyActivity.isCapsLock)
-            dialog?.setOnDismissListener {
-                addKeyDialog = null
-            }
+            // The fragment has no dialog until it shows, so the reference is cleared when the
+            // fragment is destroyed after a dismiss.
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) addKeyDialog = null
+            })
         }
         addKeyDialog?.show(supportFragmentManager, "AddKeyDialogFragment")
     }

@@ -36,14 +36,14 @@ class DraggableKeyView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun getMaxWidth(): Int {
         // 使用 as? ViewGroup 避免类型错误
         val parentView = parent as? ViewGroup
-        // Without a ViewGroup parent there is no upper bound.
-        return parentView?.width ?: Int.MAX_VALUE
+        // Without a ViewGroup parent, or before it has been laid out, there is no upper bound.
+        return parentView?.width?.takeIf { it > 0 } ?: Int.MAX_VALUE
     }
 
     // 动态获取最大高度
     private fun getMaxHeight(): Int {
         val parentView = parent as? ViewGroup
-        return parentView?.height ?: Int.MAX_VALUE
+        return parentView?.height?.takeIf { it > 0 } ?: Int.MAX_VALUE
     }
     private var getCapsLockState: (() -> Boolean)? = null
     fun bind(
