@@ -3,7 +3,6 @@ package com.lanrania.module_host
 import android.app.Activity
 import android.content.Intent
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 
 import com.blankj.utilcode.util.ToastUtils
@@ -15,6 +14,7 @@ import com.lanrania.module_ad_switch_manager.AdShowHelper
 import com.lanrania.module_ad_switch_manager.control.AdControlManager
 import com.lanrania.module_ad_switch_manager.control.utils.UserDeviceUtils
 import com.lanrania.module_host.adapter.DefaultViewPagerAdapter
+import com.lanrania.module_host.adapter.MainTabAdapter
 import com.lanrania.module_host.databinding.ActivityMainBinding
 import com.lanrania.module_host.entity.TabInfoEntity
 import com.rz.lib_user.UserInfoManger
@@ -57,13 +57,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val fragments = arrayListOf<Fragment?>()
         fragments.add(BluetoothHomeFragment())
         fragments.add(MineFragment())
-        val navigatorAdapter = com.lanrania.module_host.adapter.MainTabAdapter(this, binding.viewPager, TabInfoEntity.getData())
-        this.let {
-            val navigator = CommonNavigator(it)
-            navigator.adapter = navigatorAdapter
-            navigator.isAdjustMode = true
-            binding.magicIndicator.navigator = navigator
-        }
+        val navigatorAdapter = MainTabAdapter(this, binding.viewPager, TabInfoEntity.getData())
+        val navigator = CommonNavigator(this)
+        navigator.adapter = navigatorAdapter
+        navigator.isAdjustMode = true
+        binding.magicIndicator.navigator = navigator
         binding.viewPager.adapter = DefaultViewPagerAdapter(supportFragmentManager, fragments, 1)
         // A limit equal to the page count (2 here) keeps every fragment alive, so switching tabs
         // never recreates them.
@@ -86,9 +84,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * next time this screen comes back.
      */
     override fun onResume() {
-        val context = this as ComponentActivity
-        AdShowHelper.loadHalfInteractionAd(context, UserInfoManger.checkVip(), "home_half_interaction")
-        AdShowHelper.loadBannerAd(context, "home_banner_page", UserInfoManger.checkVip(), binding.adFrameLayout)
+        AdShowHelper.loadHalfInteractionAd(this, UserInfoManger.checkVip(), "home_half_interaction")
+        AdShowHelper.loadBannerAd(this, "home_banner_page", UserInfoManger.checkVip(), binding.adFrameLayout)
         super.onResume()
     }
 

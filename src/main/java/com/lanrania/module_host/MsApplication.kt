@@ -146,7 +146,6 @@ class MsApplication : Application() {
     private fun initWebView() {
         // Application.getProcessName needs API 28 or later.
         val processName = Application.getProcessName()
-        val packageName: String = packageName
         // Android does not let two processes share one WebView data directory, so each secondary
         // process gets its own suffix while the main process keeps the default.
         if (packageName != processName) {

@@ -2,7 +2,6 @@ package com.lanrania.module_custom.ui
 
 import android.view.View
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.LogUtils
@@ -26,16 +25,14 @@ class HomeFragment : MVVMBaseFragment<BaseViewModel, FragmentHomeLayoutBinding>(
 
     override fun initView(containerView: View?) {
 
-        // The cast requires the host to be a ComponentActivity; any other host throws
-        // ClassCastException on click.
-        binding.btnCp.setOnClickListener { AdSwitchManger.loadInteractionAd(requireActivity() as ComponentActivity, "HomeFragment") }
+        binding.btnCp.setOnClickListener { AdSwitchManger.loadInteractionAd(requireActivity(), "HomeFragment") }
         // The reward callback only logs; nothing is granted here.
         binding.btnJl.setOnClickListener { IncentiveAdUtil.clickAdAndPayWithIncentiveMode(requireActivity(), "VIDEOFREE_KEY") { LogUtils.d("我是激励回调") } }
         binding.btnInfo.setOnClickListener {
-            AdSwitchManger.loadInformationFlowAd(requireActivity() as ComponentActivity, "HomeFragment", binding.adInfomation)
+            AdSwitchManger.loadInformationFlowAd(requireActivity(), "HomeFragment", binding.adInfomation)
         }
         binding.btnBanner.setOnClickListener {
-            AdSwitchManger.loadBannerAd(requireActivity() as ComponentActivity, "HomeFragment", binding.adBanner)
+            AdSwitchManger.loadBannerAd(requireActivity(), "HomeFragment", binding.adBanner)
         }
         //广告视频
         AdVideoFreeUtils.setBtnAdVideoFree(binding.btnAdVideoFree, requireActivity())

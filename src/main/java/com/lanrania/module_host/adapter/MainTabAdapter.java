@@ -59,8 +59,8 @@ public class MainTabAdapter extends CommonNavigatorAdapter {
         // TabInfoEntity and child views.
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         commonPagerTitleView.setContentView(R.layout.module_host_tab_item_layout);
-        ImageView ivTabIcon = (ImageView) commonPagerTitleView.findViewById(R.id.ivTabIcon);
-        TextView tvTabName = (TextView) commonPagerTitleView.findViewById(R.id.tvTabName);
+        ImageView ivTabIcon = commonPagerTitleView.findViewById(R.id.ivTabIcon);
+        TextView tvTabName = commonPagerTitleView.findViewById(R.id.tvTabName);
         TabInfoEntity tabInfo = tabTitleList.get(index);
         // Every tab starts in its unselected look. onSelected switches the one that becomes
         // current.

@@ -264,9 +264,9 @@ class DraggableKeyView @JvmOverloads constructor(context: Context, attrs: Attrib
         private const val DEFAULT_MIN_H = 200
 
         @JvmStatic
-        fun getMinWidth(context: Context): Int = (DEFAULT_MIN_W).toInt()
+        fun getMinWidth(context: Context): Int = DEFAULT_MIN_W
 
         @JvmStatic
-        fun getMinHeight(context: Context): Int = (DEFAULT_MIN_H).toInt()
+        fun getMinHeight(context: Context): Int = DEFAULT_MIN_H
     }
 }
