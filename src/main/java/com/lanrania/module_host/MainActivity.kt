@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -62,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         navigator.adapter = navigatorAdapter
         navigator.isAdjustMode = true
         binding.magicIndicator.navigator = navigator
-        binding.viewPager.adapter = DefaultViewPagerAdapter(supportFragmentManager, fragments, 1)
+        binding.viewPager.adapter = DefaultViewPagerAdapter(supportFragmentManager, fragments, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         // A limit equal to the page count (2 here) keeps every fragment alive, so switching tabs
         // never recreates them.
         binding.viewPager.offscreenPageLimit = fragments.size

@@ -2,6 +2,7 @@ package com.lanrania.module_host.bluetooth
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lanrania.lib_base.activity.BaseActivity
 import com.lanrania.lib_base.mmkv.MMKVUtils
 import com.lanrania.lib_base.utils.StatusBarUtils
@@ -34,7 +35,7 @@ class BluetoothSplashActivity : BaseActivity<ActivityBluetoothSplashBinding>() {
         fragmentList.add(BluetoothSplashFragment(R.mipmap.image_guide_page3))
 
         binding.apply {
-            vp.adapter = DefaultViewPagerAdapter(supportFragmentManager, fragmentList, 1)
+            vp.adapter = DefaultViewPagerAdapter(supportFragmentManager, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             // Keeps all three guide pages alive so switching pages does not recreate their
             // fragments.
             vp.offscreenPageLimit = fragmentList.size

@@ -300,10 +300,10 @@ class BluetoothScanActivity : BaseActivity<ActivityBluetoothScanBinding>() {
     private fun isDeviceNameBlank(device: BluetoothDevice): Boolean = device.name.isNullOrBlank()
 
     private fun calculateDistance(rssi: Int): Double {
-        // -32768 is Short.MIN_VALUE, the default the receiver reads when a broadcast carries no
-        // RSSI. 0 is the rssi given to bonded devices in refreshPairedDevices. Both return 0.0,
-        // which callers treat as "distance unknown".
-        if (rssi == -32768 || rssi == 0) return 0.0
+        // Short.MIN_VALUE is the default the receiver reads when a broadcast carries no RSSI. 0 is
+        // the rssi given to bonded devices in refreshPairedDevices. Both return 0.0, which callers
+        // treat as "distance unknown".
+        if (rssi == Short.MIN_VALUE.toInt() || rssi == 0) return 0.0
         val txPower = -59 // 参考值
         val n = 2.0 // 环境因子
         // Log-distance estimate, assuming -59 dBm at 1 m. For example, rssi -69 gives (-59 + 69) /

@@ -31,8 +31,8 @@ class DraggableKeyView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var startW = 0
     private var startH = 0
 
-    private val minW = 200
-    private val minH = 200
+    private val minW = DEFAULT_MIN_W
+    private val minH = DEFAULT_MIN_H
     private fun getMaxWidth(): Int {
         // 使用 as? ViewGroup 避免类型错误
         val parentView = parent as? ViewGroup
