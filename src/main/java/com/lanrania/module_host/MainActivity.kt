@@ -33,8 +33,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
          * This launches from the caller activity, so the new screen joins the caller's task
          * without FLAG_ACTIVITY_NEW_TASK.
          */
-        fun start(mActivity: Activity) {
-            mActivity.startActivity(Intent(mActivity, MainActivity::class.java))
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
         }
     }
 

@@ -96,7 +96,7 @@ object KeyConfigs {
     )
 
     /** Remote panel (layout_remote_key): the direction pad and OK. */
-    val keys3 = listOf(
+    val remoteDirectionKeys = listOf(
         KeyBean(null, "82", R.id.iv_shang),
         KeyBean(null, "81", R.id.iv_xia),
         KeyBean(null, "80", R.id.iv_zuo),
@@ -105,14 +105,14 @@ object KeyConfigs {
     )
 
     /** Remote panel: volume. */
-    val keys4 = listOf(
+    val remoteVolumeKeys = listOf(
         KeyBean("音量+", "128", R.id.iv_volume_up),
         KeyBean("音量-", "129", R.id.iv_volume_down),
         KeyBean(null, "127", R.id.iv_mute),
     )
 
     /** Remote panel: power, home, input source and menu. */
-    val keys5 = listOf(
+    val remoteMenuKeys = listOf(
         KeyBean(null, "102", R.id.iv_power),
         KeyBean("Home", "74", R.id.iv_home),
         KeyBean(null, "88", R.id.iv_input),
@@ -127,7 +127,7 @@ object KeyConfigs {
     )
 
     /** Common-key panel (layout_tool_key2). */
-    val otherKey2 = listOf(
+    val commonKeys = listOf(
         KeyBean(null, "41", R.id.tv_escape),
         KeyBean(null, "43", R.id.tv_tab),
         KeyBean(null, "44", R.id.tv_space),

@@ -354,7 +354,7 @@ class AddKeyDialogFragment : DialogFragment() {
         }
 
         // 符号中文名称的匹配
-        val numberNames = mapOf(
+        val symbolNames = mapOf(
             "减号" to "-",
             "等号" to "=",
             "左括号" to "[",
@@ -370,7 +370,7 @@ class AddKeyDialogFragment : DialogFragment() {
             "除号" to "/"
         )
 
-        for ((name, symbol) in numberNames) {
+        for ((name, symbol) in symbolNames) {
             // A query containing a symbol's Chinese name matches keys whose name contains that
             // symbol. For example, "逗号" matches a key named ",".
             if (queryLower.contains(name, ignoreCase = true) && key.name.contains(symbol, ignoreCase = true)) {

@@ -732,11 +732,11 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
         )
         // 其他特殊功能键：根据键码动态生成名称
         listOf(
-            KeyConfigs.keys3,
-            KeyConfigs.keys4,
-            KeyConfigs.keys5,
+            KeyConfigs.remoteDirectionKeys,
+            KeyConfigs.remoteVolumeKeys,
+            KeyConfigs.remoteMenuKeys,
             KeyConfigs.numKeys,
-            KeyConfigs.otherKey2
+            KeyConfigs.commonKeys
         ).forEach { keyList ->
             keyList.forEach { keyBean ->
                 val name = keyBean.resolveName()

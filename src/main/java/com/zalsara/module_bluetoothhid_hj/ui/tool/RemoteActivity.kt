@@ -28,9 +28,9 @@ class RemoteActivity : BaseActivity<ActivityRemoteBinding>() {
         val remote = LayoutRemoteKeyBinding.inflate(layoutInflater, binding.root, true).root
         val numbers = LayoutNumKeyBinding.inflate(layoutInflater, binding.root, true).root
         val common = LayoutToolKey2Binding.inflate(layoutInflater, binding.root, true).root
-        bindKeys(remote, KeyConfigs.keys3 + KeyConfigs.keys4 + KeyConfigs.keys5)
+        bindKeys(remote, KeyConfigs.remoteDirectionKeys + KeyConfigs.remoteVolumeKeys + KeyConfigs.remoteMenuKeys)
         bindKeys(numbers, KeyConfigs.numKeys)
-        bindKeys(common, KeyConfigs.otherKey2)
+        bindKeys(common, KeyConfigs.commonKeys)
         tabs = listOf(binding.tvRemoteKey, binding.tvNumKey, binding.tvCcKey)
         panels = listOf(remote, numbers, common)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showPanel(index) } }
