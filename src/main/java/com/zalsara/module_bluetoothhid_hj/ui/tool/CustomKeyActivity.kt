@@ -7,8 +7,10 @@ import android.graphics.Rect
 import android.text.InputType
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -157,7 +159,7 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
         loadPlans()
         updateEditButtonState()
         // 等待容器布局完成后再渲染按键
-        binding.boardContainer.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+        binding.boardContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val width = binding.boardContainer.width
                 val height = binding.boardContainer.height
@@ -314,7 +316,7 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
             val containerHeight = binding.boardContainer.height
             if (containerWidth <= 0 || containerHeight <= 0) {
                 // 容器尺寸无效，等待容器布局完成
-                binding.boardContainer.viewTreeObserver.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+                binding.boardContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val newWidth = binding.boardContainer.width
                         val newHeight = binding.boardContainer.height
@@ -606,7 +608,7 @@ class CustomKeyActivity : BaseActivity<ActivityCustomKeyBinding>() {
                     parent.context.resources.displayMetrics
                 ).toInt()
                 setPadding(padding, padding, padding, padding)
-                gravity = android.view.Gravity.CENTER
+                gravity = Gravity.CENTER
                 background = parent.context.getDrawable(R.drawable.shape_bg_syzn_r8)
                 setTextColor(Color.WHITE)
             }
